@@ -9,6 +9,7 @@ import mc.Mitchellbrine.cah.network.BlackCardRequestPacket;
 import mc.Mitchellbrine.cah.network.CardRequestPacket;
 import mc.Mitchellbrine.cah.network.GameJoinPacket;
 import mc.Mitchellbrine.cah.network.GameRequestPacket;
+import mc.Mitchellbrine.cah.network.IndexRequestPacket;
 import mc.Mitchellbrine.cah.network.PacketHandler;
 import mc.Mitchellbrine.cah.network.WhiteCardsRequestPacket;
 import mc.Mitchellbrine.cah.proxy.ClientProxy;
@@ -37,6 +38,7 @@ public class EventManager {
             PacketHandler.INSTANCE.sendToServer(new GameRequestPacket(Minecraft.func_71410_x().field_71439_g.func_70005_c_()));
             PacketHandler.INSTANCE.sendToServer(new BlackCardRequestPacket(Minecraft.func_71410_x().field_71439_g.func_70005_c_()));
             PacketHandler.INSTANCE.sendToServer(new WhiteCardsRequestPacket(Minecraft.func_71410_x().field_71439_g.func_70005_c_()));
+            PacketHandler.INSTANCE.sendToServer(new IndexRequestPacket(Minecraft.func_71410_x().field_71439_g.func_70005_c_()));
             // No screen opens unless a game is cached as existing. roundState 1 opens GUI 2; any
             // other value plays the card sound and opens GUI 1.
             if (CAHCachedData.serverExists) {

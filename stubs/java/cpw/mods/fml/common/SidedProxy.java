@@ -1,0 +1,10 @@
+// Stand-in for Forge 1.7.10 (stubs/, see README).
+package cpw.mods.fml.common;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SidedProxy {
+	String clientSide();
+	String serverSide();
+}

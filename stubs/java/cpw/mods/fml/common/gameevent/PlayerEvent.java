@@ -1,0 +1,12 @@
+// Stand-in for Forge 1.7.10 (stubs/, see README).
+package cpw.mods.fml.common.gameevent;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class PlayerEvent {
+	public EntityPlayer player;
+
+	public static class PlayerLoggedOutEvent extends PlayerEvent {
+		public PlayerLoggedOutEvent(EntityPlayer player) { this.player = player; }
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge 1.7.10 (stubs/, see README).
+package cpw.mods.fml.common.network;
+
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import java.util.*;
+
+public enum NetworkRegistry {
+	INSTANCE;
+	public final List<SimpleNetworkWrapper> channels = new ArrayList<>();
+
+	public SimpleNetworkWrapper newSimpleChannel(String name) {
+		channels.add(new SimpleNetworkWrapper());
+		return channels.get(channels.size() - 1);
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in (stubs/) for Forge 1.7.10's SimpleNetworkWrapper: a message travels as bytes in a Netty ByteBuf and
+// arrives at the host's next tick, server-bound first; what a server handler returns goes back to the client.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+import io.netty.buffer.*;
+import java.util.*;
+
+public class SimpleNetworkWrapper {
+	private final Map<Class<?>, IMessageHandler<IMessage, IMessage>> handlers = new HashMap<>();
+	private final List<IMessage> toServer = new ArrayList<>(), toClient = new ArrayList<>();
+
+	@SuppressWarnings("unchecked")
+	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> message, int id, Side side) {
+		try {
+			handlers.put(message, (IMessageHandler<IMessage, IMessage>) handler.newInstance());
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalArgumentException(e);
+		}
+	}
+
+	public void sendToServer(IMessage message) { toServer.add(message); }
+
+	/** The host's tick (not Forge's). */
+	public void deliver() throws ReflectiveOperationException {
+		List<IMessage> batch = new ArrayList<>(toServer);
+		toServer.clear();
+		for (IMessage message : batch) {
+			IMessage reply = handle(message, Side.SERVER);
+			if (reply != null) toClient.add(reply);
+		}
+		batch = new ArrayList<>(toClient);
+		toClient.clear();
+		for (IMessage message : batch) handle(message, Side.CLIENT);
+	}
+
+	private IMessage handle(IMessage message, Side side) throws ReflectiveOperationException {
+		ByteBuf buf = Unpooled.buffer();
+		message.toBytes(buf);
+		IMessage received = message.getClass().newInstance();
+		received.fromBytes(buf);
+		FMLCommonHandler.instance().side = side;
+		try {
+			return handlers.get(message.getClass()).onMessage(received, new MessageContext(side));
+		} finally {
+			FMLCommonHandler.instance().side = Side.CLIENT;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.7.10 (stubs/, see README).
+package net.minecraft.util;
+
+public enum EnumChatFormatting {
+	RED;
+	public String toString() { return "\u00a7c"; }
+}

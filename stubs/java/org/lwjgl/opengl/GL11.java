@@ -1,0 +1,7 @@
+// Stand-in for LWJGL 2 (stubs/, see README).
+package org.lwjgl.opengl;
+
+public class GL11 {
+	public static void glColor4f(float red, float green, float blue, float alpha) {}
+	public static void glScalef(float x, float y, float z) {}
+}
