@@ -1,5 +1,4 @@
-// Stand-in (stubs/) for the Cardcast deck service: GET /decks/CODE and /decks/CODE/cards answer with the file
-// CODE.json of a folder (the deck's name, calls and responses); an unknown code gets 404.
+// Cardcast stand-in, see README: /decks/CODE and /decks/CODE/cards answer with FOLDER/CODE.json, or 404.
 // Usage: java cardcast.DeckServer PORT FOLDER
 package cardcast;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10 (stubs/, see README).
+// Minecraft 1.7.10 stand-in, see README.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.*;
@@ -16,7 +16,7 @@ public class Minecraft {
 
 	public Minecraft() { instance = this; }
 	public static Minecraft func_71410_x() { return instance; }
-	public boolean func_71387_A() { return true; } // one integrated server
+	public boolean func_71387_A() { return true; }
 
 	public void func_147108_a(GuiScreen screen) {
 		field_71462_r = screen;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10 (stubs/, see README).
+// Minecraft 1.7.10 stand-in, see README.
 package net.minecraft.util;
 
 public class ChatComponentText {

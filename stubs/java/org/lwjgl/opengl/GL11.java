@@ -1,4 +1,4 @@
-// Stand-in for LWJGL 2 (stubs/, see README).
+// LWJGL 2 stand-in, see README.
 package org.lwjgl.opengl;
 
 public class GL11 {

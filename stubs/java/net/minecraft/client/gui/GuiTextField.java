@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10 (stubs/, see README).
+// Minecraft 1.7.10 stand-in, see README.
 package net.minecraft.client.gui;
 
 public class GuiTextField {
@@ -26,7 +26,6 @@ public class GuiTextField {
 		focused = x >= field_146209_f && x < field_146209_f + field_146218_h && y >= field_146210_g && y < field_146210_g + field_146219_i;
 	}
 
-	/** Backspace (14) deletes; a printable character is added. */
 	public boolean func_146201_a(char c, int keyCode) {
 		if (focused && keyCode == 14) func_146180_a(text.isEmpty() ? text : text.substring(0, text.length() - 1));
 		else if (focused && c >= ' ' && c != 127 && c != '\u00a7') func_146180_a(text + c);

@@ -1,5 +1,4 @@
-// Stand-in (stubs/) for Minecraft 1.7.10's launcher: a console host that loads a mod as Forge would, logs a
-// player in to an integrated server whose World the client shares, and runs commands (see README).
+// Minecraft 1.7.10 stand-in, see README: a console host that loads a mod as Forge would, and runs commands.
 package net.minecraft.client.main;
 
 import cpw.mods.fml.client.registry.ClientRegistry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10 (stubs/, see README).
+// Minecraft 1.7.10 stand-in, see README.
 package net.minecraft.client.resources;
 
 import java.io.*;
@@ -7,7 +7,6 @@ import java.util.Properties;
 public class I18n {
 	private static final Properties lang = new Properties();
 
-	/** The host's: reads assets/DOMAIN/lang/en_US.lang from the classpath. */
 	public static void load(String domain) throws IOException {
 		InputStream in = I18n.class.getResourceAsStream("/assets/" + domain + "/lang/en_US.lang");
 		if (in != null) lang.load(new InputStreamReader(in, "UTF-8"));

@@ -13,13 +13,10 @@ import mc.Mitchellbrine.cah.game.Card;
 import mc.Mitchellbrine.cah.game.Deck;
 
 /**
- * Loads decks from the Cardcast API; the system property "cah.cardcast" sets its address.
+ * Loads decks from the Cardcast API, or null; the system property "cah.cardcast" sets its address.
  */
 public class CardcastReader {
 
-	/**
-	 * Null when the deck can't be loaded.
-	 */
 	public Deck loadSet(String code) {
 		try {
 			String address = System.getProperty("cah.cardcast", "https://api.cardcastgame.com/v1") + "/decks/" + code;
@@ -37,9 +34,7 @@ public class CardcastReader {
 		}
 	}
 
-	/**
-	 * A blank stands between each two parts of the text.
-	 */
+	/** A blank stands between each two parts of the text. */
 	private Card toCard(JsonElement card) {
 		JsonArray parts = card.getAsJsonObject().getAsJsonArray("text");
 		String text = parts.get(0).getAsString();

@@ -83,9 +83,7 @@ public class CAHGame {
 		}
 	}
 
-	/**
-	 * The round goes on without NAME; a new one starts if NAME was Czar.
-	 */
+	/** The round goes on without NAME; a new one starts if NAME was Czar. */
 	public void removePlayer(String name) {
 		boolean wasCzar = isCzar(name);
 		if (players.indexOf(name) <= czarIndex) {
@@ -126,9 +124,6 @@ public class CAHGame {
 		return slots;
 	}
 
-	/**
-	 * True once NAME has played as many cards as the black card asks.
-	 */
 	public boolean hasInputted(String name) {
 		return blackCard != null && getPlayedSlots(name).size() >= blackCard.getPick();
 	}
@@ -137,19 +132,13 @@ public class CAHGame {
 		return hands.get(playedBy.get(index)).get(playedSlots.get(index));
 	}
 
-	/**
-	 * Ignored for the Czar, outside roundState 0, for an empty slot or one played already, and
-	 * past the black card's count.
-	 */
+	/** Ignored for the Czar, outside roundState 0, for an empty or played slot, past the black card's count. */
 	public void chooseCard(String name, int slot) {
 		if (play(name, slot)) {
 			checkPlayed();
 		}
 	}
 
-	/**
-	 * Only the Czar picks, in roundState 1, one of the cards played.
-	 */
 	public void pickWinner(String name, int index) {
 		if (roundState != 1 || !isCzar(name) || index < 0 || index >= playedBy.size()) {
 			return;

@@ -5,9 +5,7 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class GuiHandler {
 
-	/**
-	 * 1: the hand, 2: the round's played cards, 3: game creation.
-	 */
+	/** 1: the hand, 2: the round's played cards, 3: game creation. */
 	public static void openGui(int id, EntityPlayer player) {
 		switch (id) {
 			case 1:

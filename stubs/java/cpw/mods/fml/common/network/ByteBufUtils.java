@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.7.10 (stubs/, see README).
+// Forge 1.7.10 stand-in, see README.
 package cpw.mods.fml.common.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,5 +1,4 @@
-// Stand-in (stubs/) for Forge 1.7.10's SimpleNetworkWrapper: a message travels as bytes in a Netty ByteBuf and
-// arrives at the host's next tick, server-bound first; what a server handler returns goes back to the client.
+// Forge 1.7.10 stand-in, see README: messages go as bytes and arrive at the next tick, server-bound first.
 package cpw.mods.fml.common.network.simpleimpl;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -11,7 +10,6 @@ public class SimpleNetworkWrapper {
 	private final Map<Class<?>, IMessageHandler<IMessage, IMessage>> handlers = new HashMap<>();
 	private final List<IMessage> toServer = new ArrayList<>(), toClient = new ArrayList<>();
 
-	@SuppressWarnings("unchecked")
 	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> message, int id, Side side) {
 		try {
 			handlers.put(message, (IMessageHandler<IMessage, IMessage>) handler.newInstance());
@@ -42,7 +40,7 @@ public class SimpleNetworkWrapper {
 		received.fromBytes(buf);
 		FMLCommonHandler.instance().side = side;
 		try {
-			return handlers.get(message.getClass()).onMessage(received, new MessageContext(side));
+			return handlers.get(message.getClass()).onMessage(received, new MessageContext());
 		} finally {
 			FMLCommonHandler.instance().side = Side.CLIENT;
 		}
