@@ -5,7 +5,8 @@ import static org.junit.Assert.*;
 import cardcast.DeckServer;
 import java.io.*;
 import java.util.Arrays;
-import mc.Mitchellbrine.cah.game.CAHGame;
+import mc.Mitchellbrine.cah.cardcast.CardcastReader;
+import mc.Mitchellbrine.cah.game.*;
 import mc.Mitchellbrine.cah.network.*;
 import net.minecraft.client.main.Main;
 import org.junit.*;
@@ -38,13 +39,15 @@ public class CAHModTest {
 		CAHGame game = create("8");
 		assertEquals(Arrays.asList(true, true, false), Arrays.asList(game.isBot(game.players.get(0)), game.isBot(game.players.get(1)), game.isBot("Steve")));
 		for (String player : game.players) assertFalse(game.hands.get(player).contains(null));
+		Card call = new CardcastReader().loadSet("CRAFT").getBlackCards().get(0);
+		assertEquals(Arrays.asList("Step one: _____. Step two: _____.", 2), Arrays.asList(call.getCardMessage(), call.getPick()));
 	}
 
 	@Test
 	public void createErrors() throws Exception {
 		CAHMod.game = null;
 		String shown = run("key key.cah.createGame", "press 28", "type NOPE1", "press 28", "show");
-		assertTrue(shown.contains("\"NOPE1\"") && shown.contains("Done at 59,215 150x20 (disabled)"));
+		assertTrue(shown.contains("\"NOPE1\"") && !shown.contains("black cards") && shown.contains("Done at 59,215 150x20 (disabled)"));
 		CAHGame game = create("8");
 		PacketHandler.INSTANCE.sendToServer(new GameCreationPacket("Steve", 8, Arrays.asList("MINES"), 2));
 		assertTrue(run("tick").contains("[chat to Steve] <Console> A game is already running on this server!"));
