@@ -175,7 +175,7 @@ public class CAHGame {
 	}
 
 	private boolean play(String name, int slot) {
-		if (!players.contains(name) || hasInputted(name) || roundState != 0 || isCzar(name) || slot < 0 || slot > 7 || hands.get(name).get(slot) == null || getPlayedSlots(name).contains(slot)) {
+		if (!playerExists(name) || hasInputted(name) || roundState != 0 || isCzar(name) || slot < 0 || slot > 7 || hands.get(name).get(slot) == null || getPlayedSlots(name).contains(slot)) {
 			return false;
 		}
 		playedBy.add(name);
