@@ -1,5 +1,4 @@
-// Cardcast stand-in, see README: /decks/CODE and /decks/CODE/cards answer with FOLDER/CODE.json, or 404.
-// Usage: java cardcast.DeckServer PORT FOLDER
+// Cardcast stand-in: /decks/CODE and /decks/CODE/cards answer with FOLDER/CODE.json, or 404.
 package cardcast;
 
 import com.sun.net.httpserver.HttpServer;

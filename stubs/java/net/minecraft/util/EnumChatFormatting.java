@@ -1,4 +1,4 @@
-// Minecraft 1.7.10 stand-in, see README.
+// Minecraft 1.7.10 stand-in.
 package net.minecraft.util;
 
 public enum EnumChatFormatting {

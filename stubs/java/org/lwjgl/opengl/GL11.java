@@ -1,4 +1,4 @@
-// LWJGL 2 stand-in, see README.
+// LWJGL 2 stand-in.
 package org.lwjgl.opengl;
 
 public class GL11 {

@@ -48,8 +48,8 @@ public class CAHModTest {
 		CAHMod.game = null;
 		String shown = run("key key.cah.createGame", "press 28", "type NOPE1", "press 28", "show");
 		assertTrue(shown.contains("\"NOPE1\"") && !shown.contains("black cards") && shown.contains("Done at 59,215 150x20 (disabled)"));
-		CAHGame game = create("8");
-		PacketHandler.INSTANCE.sendToServer(new GameCreationPacket("Steve", 8, Arrays.asList("MINES"), 2));
+		CAHGame game = create("");
+		PacketHandler.INSTANCE.sendToServer(new GameCreationPacket("Alex", 8, Arrays.asList("MINES"), 2));
 		assertTrue(run("tick").contains("[chat to Steve] <Console> A game is already running on this server!"));
 		assertSame(game, CAHMod.game);
 	}

@@ -1,4 +1,4 @@
-// Minecraft 1.7.10 stand-in, see README.
+// Minecraft 1.7.10 stand-in.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -6,17 +6,17 @@ import net.minecraft.client.Minecraft;
 public class GuiButton {
 	public int field_146127_k, field_146128_h, field_146129_i, field_146120_f, field_146121_g;
 	public String field_146126_j;
-	public boolean field_146124_l = true, field_146125_m = true;
+	public boolean field_146124_l = true;
 
 	public GuiButton(int id, int x, int y, int width, int height, String text) {
 		field_146127_k = id; field_146128_h = x; field_146129_i = y; field_146120_f = width; field_146121_g = height; field_146126_j = text;
 	}
 
 	public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
-		if (field_146125_m) System.out.println("[button " + field_146127_k + "] " + field_146126_j + " at " + field_146128_h + "," + field_146129_i + " " + field_146120_f + "x" + field_146121_g + (field_146124_l ? "" : " (disabled)"));
+		System.out.println("[button " + field_146127_k + "] " + field_146126_j + " at " + field_146128_h + "," + field_146129_i + " " + field_146120_f + "x" + field_146121_g + (field_146124_l ? "" : " (disabled)"));
 	}
 
 	public boolean func_146116_c(Minecraft mc, int x, int y) {
-		return field_146124_l && field_146125_m && x >= field_146128_h && y >= field_146129_i && x < field_146128_h + field_146120_f && y < field_146129_i + field_146121_g;
+		return field_146124_l && x >= field_146128_h && y >= field_146129_i && x < field_146128_h + field_146120_f && y < field_146129_i + field_146121_g;
 	}
 }

@@ -1,4 +1,4 @@
-// Minecraft 1.7.10 stand-in, see README.
+// Minecraft 1.7.10 stand-in.
 package net.minecraft.client.gui;
 
 import java.util.*;
@@ -17,7 +17,7 @@ public class GuiScreen {
 	}
 
 	public static void func_73734_a(int left, int top, int right, int bottom, int color) {}
-	public void func_73732_a(FontRenderer font, String text, int x, int y, int color) { font.func_78261_a(text, x - font.func_78256_a(text) / 2, y, color); }
+	public void func_73732_a(FontRenderer font, String text, int x, int y, int color) { font.func_78261_a(text, x, y, color); }
 	public void func_73866_w_() {}
 	public void func_73876_c() {}
 	public void func_146276_q_() {}

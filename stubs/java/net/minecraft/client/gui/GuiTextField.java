@@ -1,4 +1,4 @@
-// Minecraft 1.7.10 stand-in, see README.
+// Minecraft 1.7.10 stand-in.
 package net.minecraft.client.gui;
 
 public class GuiTextField {
@@ -11,7 +11,7 @@ public class GuiTextField {
 		field_146209_f = x; field_146210_g = y; field_146218_h = width; field_146219_i = height;
 	}
 
-	public void func_146203_f(int max) { maxLength = max; func_146180_a(text); }
+	public void func_146203_f(int max) { maxLength = max; }
 	public void func_146195_b(boolean focus) { focused = focus; }
 	public void func_146189_e(boolean show) { visible = show; }
 	public void func_146180_a(String t) { text = t.length() > maxLength ? t.substring(0, maxLength) : t; }
@@ -28,7 +28,7 @@ public class GuiTextField {
 
 	public boolean func_146201_a(char c, int keyCode) {
 		if (focused && keyCode == 14) func_146180_a(text.isEmpty() ? text : text.substring(0, text.length() - 1));
-		else if (focused && c >= ' ' && c != 127 && c != '\u00a7') func_146180_a(text + c);
+		else if (focused && c >= ' ') func_146180_a(text + c);
 		return focused;
 	}
 }

@@ -1,4 +1,4 @@
-// Minecraft 1.7.10 stand-in, see README: a console host that loads a mod as Forge would, and runs commands.
+// Minecraft 1.7.10 stand-in: a console host that loads a mod as Forge would, and runs commands.
 package net.minecraft.client.main;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
@@ -13,7 +13,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.settings.KeyBinding;
-import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
@@ -79,7 +79,7 @@ public class Main {
 				break;
 			case "player":
 				mc.field_71439_g = world.func_72924_a(arg);
-				if (mc.field_71439_g == null) world.field_73010_i.add(mc.field_71439_g = new EntityPlayer(world, arg));
+				if (mc.field_71439_g == null) world.field_73010_i.add(mc.field_71439_g = new EntityPlayerMP(world, arg));
 				break;
 			case "logout":
 				FMLCommonHandler.instance().side = Side.SERVER;

@@ -123,11 +123,11 @@ public class GuiCreateGame extends GuiScreen {
                     packCodes.add(deck.getCode());
                 }
                 int num = 0;
-                if (botNum != null) {
+                if (botNum != null && !this.botNum.func_146179_b().isEmpty()) {
                     // Non-numeric text in either field is reset by func_73876_c on the next tick.
                     num = Integer.parseInt(this.botNum.func_146179_b());
                 }
-                PacketHandler.INSTANCE.sendToServer(new GameCreationPacket(player.func_70005_c_(), Integer.parseInt(this.maxPlayers.func_146179_b()), packCodes, num));
+                PacketHandler.INSTANCE.sendToServer(new GameCreationPacket(player.func_70005_c_(), this.maxPlayers.func_146179_b().isEmpty() ? 8 : Integer.parseInt(this.maxPlayers.func_146179_b()), packCodes, num));
                 this.field_146297_k.field_71439_g.func_71053_j();
                 break;
             case 1:

@@ -217,11 +217,11 @@ public class GuiPlayerCards extends GuiScreen {
                     }
                 }
             }
-            for (int index : broken) {
-                for (GuiButton button : field_146292_n) {
-                    if (button.field_146127_k == index) {
-                        button.field_146124_l = false;
-                    }
+        }
+        for (int index : broken) {
+            for (GuiButton button : field_146292_n) {
+                if (button.field_146127_k == index) {
+                    button.field_146124_l = false;
                 }
             }
         }

@@ -64,6 +64,7 @@ public class GameCreationPacket implements IMessage, IMessageHandler<mc.Mitchell
 
 	@Override
 	public IMessage onMessage(mc.Mitchellbrine.cah.network.GameCreationPacket message, MessageContext ctx) {
+            message.playerName = ctx.getServerHandler().field_147369_b.func_70005_c_();
             if (CAHMod.game != null) {
                 CAHMod.game.sendMessage("Console", message.playerName, "A game is already running on this server!");
                 return null;

@@ -1,4 +1,4 @@
-// Forge 1.7.10 stand-in, see README.
+// Forge 1.7.10 stand-in.
 package cpw.mods.fml.common.gameevent;
 
 import net.minecraft.entity.player.EntityPlayer;

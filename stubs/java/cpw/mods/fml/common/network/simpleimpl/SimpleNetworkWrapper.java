@@ -1,4 +1,4 @@
-// Forge 1.7.10 stand-in, see README: messages go as bytes and arrive at the next tick, server-bound first.
+// Forge 1.7.10 stand-in: messages go as bytes and arrive at the next tick, server-bound first.
 package cpw.mods.fml.common.network.simpleimpl;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -9,6 +9,7 @@ import java.util.*;
 public class SimpleNetworkWrapper {
 	private final Map<Class<?>, IMessageHandler<IMessage, IMessage>> handlers = new HashMap<>();
 	private final List<IMessage> toServer = new ArrayList<>(), toClient = new ArrayList<>();
+	private final Map<IMessage, MessageContext> contexts = new HashMap<>();
 
 	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> message, int id, Side side) {
 		try {
@@ -18,9 +19,11 @@ public class SimpleNetworkWrapper {
 		}
 	}
 
-	public void sendToServer(IMessage message) { toServer.add(message); }
+	public void sendToServer(IMessage message) {
+		toServer.add(message);
+		contexts.put(message, new MessageContext());
+	}
 
-	/** The host's tick (not Forge's). */
 	public void deliver() throws ReflectiveOperationException {
 		List<IMessage> batch = new ArrayList<>(toServer);
 		toServer.clear();
@@ -40,7 +43,7 @@ public class SimpleNetworkWrapper {
 		received.fromBytes(buf);
 		FMLCommonHandler.instance().side = side;
 		try {
-			return handlers.get(message.getClass()).onMessage(received, new MessageContext());
+			return handlers.get(message.getClass()).onMessage(received, contexts.containsKey(message) ? contexts.remove(message) : new MessageContext());
 		} finally {
 			FMLCommonHandler.instance().side = Side.CLIENT;
 		}
