@@ -68,7 +68,7 @@ public class CAHModTest {
 		assertEquals(Arrays.asList(game.players.get(1), "Steve"), game.playedBy);
 		PacketHandler.INSTANCE.sendToServer(new MessagePacket("Alex", "Steve", "hi"));
 		PacketHandler.INSTANCE.sendToServer(new CardMessagePacket("Steve", "Steve", 7));
-		assertTrue(run("tick").contains("<Alex> hi\n[chat to Steve] <Steve> " + game.hands.get("Steve").get(7).getCardMessage()));
+		assertTrue(run("tick").contains("<Steve> hi\n[chat to Steve] <Steve> " + game.hands.get("Steve").get(7).getCardMessage()));
 		assertTrue(run("player Alex", "logout").contains("wins the round"));
 		assertFalse(game.playerExists("Alex"));
 		CAHMod.game = null;

@@ -40,7 +40,7 @@ public class GuiPoints extends GuiScreen {
         while (this.field_146292_n.size() < CAHCachedData.whiteCards) {
             int index = this.field_146292_n.size();
             this.field_146292_n.add(new GuiButton(index, this.field_146294_l / 2 - 150, 30 + 22 * index, 300, 20, "..."));
-            PacketHandler.INSTANCE.sendToServer(new CardTextRequestPacket(this.player.func_70005_c_(), index));
+            PacketHandler.INSTANCE.sendToServer(new CardTextRequestPacket(index));
         }
         for (GuiButton button : this.field_146292_n) {
             if (CAHCachedData.cardTexts.containsKey(button.field_146127_k)) {

@@ -34,6 +34,7 @@ public class CardChosenPacket implements IMessage,IMessageHandler<CardChosenPack
 
 	@Override
 	public IMessage onMessage(CardChosenPacket message, MessageContext ctx) {
+		message.playerName = ctx.getServerHandler().field_147369_b.func_70005_c_();
 		CAHGame game = CAHMod.game;
 		if (game == null) {
 			return null;

@@ -38,6 +38,7 @@ public class CardMessagePacket implements IMessage,IMessageHandler<CardMessagePa
 
 	@Override
 	public IMessage onMessage(CardMessagePacket message, MessageContext ctx) {
+		message.from = ctx.getServerHandler().field_147369_b.func_70005_c_();
 		CAHGame game = CAHMod.game;
 		if (game != null && game.playerExists(message.from) && game.hands.get(message.from).get(message.slot) != null) {
 			game.sendMessage(message.from, message.to, game.hands.get(message.from).get(message.slot).getCardMessage());

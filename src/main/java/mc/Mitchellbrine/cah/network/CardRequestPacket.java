@@ -29,6 +29,7 @@ public class CardRequestPacket implements IMessage,IMessageHandler<CardRequestPa
 
 	@Override
 	public IMessage onMessage(CardRequestPacket message, MessageContext ctx) {
+		message.playerName = ctx.getServerHandler().field_147369_b.func_70005_c_();
 		return new CardPacket(CAHMod.game == null ? null : CAHMod.game.hands.get(message.playerName));
 	}
 

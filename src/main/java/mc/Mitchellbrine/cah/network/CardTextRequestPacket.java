@@ -1,6 +1,5 @@
 package mc.Mitchellbrine.cah.network;
 
-import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
@@ -12,23 +11,19 @@ import mc.Mitchellbrine.cah.game.CAHGame;
 
 public class CardTextRequestPacket implements IMessage,IMessageHandler<CardTextRequestPacket,IMessage> {
 
-	public String playerName;
 	public int index;
 
 	public CardTextRequestPacket() {}
 
-	public CardTextRequestPacket(String playerName, int index) {
-		this.playerName = playerName;
+	public CardTextRequestPacket(int index) {
 		this.index = index;
 	}
 
 	public void fromBytes(ByteBuf buf) {
-		this.playerName = ByteBufUtils.readUTF8String(buf);
 		this.index = buf.readInt();
 	}
 
 	public void toBytes(ByteBuf buf) {
-		ByteBufUtils.writeUTF8String(buf, this.playerName);
 		buf.writeInt(this.index);
 	}
 

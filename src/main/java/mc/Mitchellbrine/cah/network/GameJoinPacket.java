@@ -33,6 +33,7 @@ public class GameJoinPacket implements IMessage,IMessageHandler<GameJoinPacket,I
 
 	@Override
 	public IMessage onMessage(GameJoinPacket message, MessageContext ctx) {
+		message.playerName = ctx.getServerHandler().field_147369_b.func_70005_c_();
 		if (CAHMod.game == null) {
 			EntityPlayer player = MinecraftServer.func_71276_C().func_130014_f_().func_72924_a(message.playerName);
 			if (player != null) {

@@ -30,6 +30,7 @@ public class GameRequestPacket implements IMessage,IMessageHandler<GameRequestPa
 
 	@Override
 	public IMessage onMessage(GameRequestPacket message, MessageContext ctx) {
+		message.playerName = ctx.getServerHandler().field_147369_b.func_70005_c_();
 		CAHGame game = CAHMod.game;
 		if (game == null) {
 			return new GamePacket();

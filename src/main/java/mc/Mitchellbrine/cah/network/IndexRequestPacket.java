@@ -31,6 +31,7 @@ public class IndexRequestPacket implements IMessage,IMessageHandler<IndexRequest
 
 	@Override
 	public IMessage onMessage(IndexRequestPacket message, MessageContext ctx) {
+		message.playerName = ctx.getServerHandler().field_147369_b.func_70005_c_();
 		return new IndexPacket(CAHMod.game == null ? new ArrayList<Integer>() : CAHMod.game.getPlayedSlots(message.playerName));
 	}
 

@@ -37,6 +37,7 @@ public class MessagePacket implements IMessage,IMessageHandler<MessagePacket,IMe
 
 	@Override
 	public IMessage onMessage(MessagePacket message, MessageContext ctx) {
+		message.from = ctx.getServerHandler().field_147369_b.func_70005_c_();
 		if (CAHMod.game != null) {
 			CAHMod.game.sendMessage(message.from, message.to, message.text);
 		}

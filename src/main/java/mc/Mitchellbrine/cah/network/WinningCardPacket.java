@@ -33,6 +33,7 @@ public class WinningCardPacket implements IMessage,IMessageHandler<WinningCardPa
 
 	@Override
 	public IMessage onMessage(WinningCardPacket message, MessageContext ctx) {
+		message.playerName = ctx.getServerHandler().field_147369_b.func_70005_c_();
 		if (CAHMod.game != null) {
 			CAHMod.game.pickWinner(message.playerName, message.index);
 		}
