@@ -8,8 +8,8 @@ import java.util.*;
 
 public class SimpleNetworkWrapper {
 	private final Map<Class<?>, IMessageHandler<IMessage, IMessage>> handlers = new HashMap<>();
-	private final List<IMessage> toServer = new ArrayList<>(), toClient = new ArrayList<>();
-	private final Map<IMessage, MessageContext> contexts = new HashMap<>();
+	private final Map<IMessage, MessageContext> toServer = new LinkedHashMap<>();
+	private final List<IMessage> toClient = new ArrayList<>();
 
 	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> message, int id, Side side) {
 		try {
@@ -19,31 +19,28 @@ public class SimpleNetworkWrapper {
 		}
 	}
 
-	public void sendToServer(IMessage message) {
-		toServer.add(message);
-		contexts.put(message, new MessageContext());
-	}
+	public void sendToServer(IMessage message) { toServer.put(message, new MessageContext()); }
 
 	public void deliver() throws ReflectiveOperationException {
-		List<IMessage> batch = new ArrayList<>(toServer);
+		Map<IMessage, MessageContext> requests = new LinkedHashMap<>(toServer);
 		toServer.clear();
-		for (IMessage message : batch) {
-			IMessage reply = handle(message, Side.SERVER);
+		for (Map.Entry<IMessage, MessageContext> request : requests.entrySet()) {
+			IMessage reply = handle(request.getKey(), Side.SERVER, request.getValue());
 			if (reply != null) toClient.add(reply);
 		}
-		batch = new ArrayList<>(toClient);
+		List<IMessage> replies = new ArrayList<>(toClient);
 		toClient.clear();
-		for (IMessage message : batch) handle(message, Side.CLIENT);
+		for (IMessage message : replies) handle(message, Side.CLIENT, new MessageContext());
 	}
 
-	private IMessage handle(IMessage message, Side side) throws ReflectiveOperationException {
+	private IMessage handle(IMessage message, Side side, MessageContext context) throws ReflectiveOperationException {
 		ByteBuf buf = Unpooled.buffer();
 		message.toBytes(buf);
 		IMessage received = message.getClass().newInstance();
 		received.fromBytes(buf);
 		FMLCommonHandler.instance().side = side;
 		try {
-			return handlers.get(message.getClass()).onMessage(received, contexts.containsKey(message) ? contexts.remove(message) : new MessageContext());
+			return handlers.get(message.getClass()).onMessage(received, context);
 		} finally {
 			FMLCommonHandler.instance().side = Side.CLIENT;
 		}
