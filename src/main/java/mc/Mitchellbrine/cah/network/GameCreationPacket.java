@@ -16,7 +16,7 @@ import mc.Mitchellbrine.cah.game.CAHGame;
 
 import net.minecraft.server.MinecraftServer;
 
-public class GameCreationPacket implements IMessage, IMessageHandler<mc.Mitchellbrine.cah.network.GameCreationPacket,IMessage> {
+public class GameCreationPacket implements IMessage, IMessageHandler<GameCreationPacket,IMessage> {
 
         public List<String> deckCodes;
         public String playerName;
@@ -63,7 +63,7 @@ public class GameCreationPacket implements IMessage, IMessageHandler<mc.Mitchell
 	}
 
 	@Override
-	public IMessage onMessage(mc.Mitchellbrine.cah.network.GameCreationPacket message, MessageContext ctx) {
+	public IMessage onMessage(GameCreationPacket message, MessageContext ctx) {
             message.playerName = ctx.getServerHandler().field_147369_b.func_70005_c_();
             if (CAHMod.game != null) {
                 CAHMod.game.sendMessage("Console", message.playerName, "A game is already running on this server!");

@@ -8,7 +8,7 @@ import io.netty.buffer.ByteBuf;
 
 import mc.Mitchellbrine.cah.client.CAHCachedData;
 
-public class WhiteCardsPacket implements IMessage,IMessageHandler<mc.Mitchellbrine.cah.network.WhiteCardsPacket,IMessage> {
+public class WhiteCardsPacket implements IMessage,IMessageHandler<WhiteCardsPacket,IMessage> {
     
     public int cards;
 
@@ -27,7 +27,7 @@ public class WhiteCardsPacket implements IMessage,IMessageHandler<mc.Mitchellbri
     }
 
     @Override
-    public IMessage onMessage(mc.Mitchellbrine.cah.network.WhiteCardsPacket message, MessageContext ctx) {
+    public IMessage onMessage(WhiteCardsPacket message, MessageContext ctx) {
         CAHCachedData.whiteCards = message.cards;
         return null;
     }
