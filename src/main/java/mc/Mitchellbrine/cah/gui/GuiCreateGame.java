@@ -42,15 +42,15 @@ public class GuiCreateGame extends GuiScreen {
     /**
      * Tooltip shown while Done is disabled. The empty entry gives a blank line.
      */
-    private static final String[] issues = new String[]{"You can\'t create this game for either 2 reasons: ","","1. You don\'t have any packs selected","or","2. A game is already in-session!"};
+    private static final String[] issues = {"You can't create this game for either 2 reasons: ","","1. You don't have any packs selected","or","2. A game is already in-session!"};
 
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
         // Positions come from screen size. Whenever this init runs, decks is replaced, so packs
         // added earlier are dropped.
-        this.field_146292_n.add(this.doneButton = new GuiButton(0, this.field_146294_l / 2 - 4 - 150, this.field_146295_m / 4 + 120 + 35, 150, 20, I18n.func_135052_a("gui.done", new Object[0])));
-        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 4, this.field_146295_m / 4 + 120 + 35, 150, 20, I18n.func_135052_a("gui.cancel", new Object[0])));
+        this.field_146292_n.add(this.doneButton = new GuiButton(0, this.field_146294_l / 2 - 4 - 150, this.field_146295_m / 4 + 120 + 35, 150, 20, I18n.func_135052_a("gui.done")));
+        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 4, this.field_146295_m / 4 + 120 + 35, 150, 20, I18n.func_135052_a("gui.cancel")));
         this.codeText = new GuiTextField(this.field_146289_q, this.field_146294_l / 2 - 75, 10, 150, 20);
         // Pack codes are capped at 5 characters.
         this.codeText.func_146203_f(5);
@@ -72,7 +72,7 @@ public class GuiCreateGame extends GuiScreen {
         } else {
             this.botNum.func_146180_a("0");
         }
-        this.field_146292_n.add(this.addButton = new GuiButton(2, this.field_146294_l / 2 + 77, 10, 75, 20, I18n.func_135052_a("gui.cah.addPack",new Object[0])));
+        this.field_146292_n.add(this.addButton = new GuiButton(2, this.field_146294_l / 2 + 77, 10, 75, 20, I18n.func_135052_a("gui.cah.addPack")));
         this.decks = new ArrayList<>();
     }
 
@@ -160,14 +160,14 @@ public class GuiCreateGame extends GuiScreen {
         if (!this.maxPlayers.func_146179_b().isEmpty()) {
             // Text that does not parse as an int is reset to "8". The bot field is reset to "2".
             try {
-                int jim = Integer.parseInt(this.maxPlayers.func_146179_b());
+                Integer.parseInt(this.maxPlayers.func_146179_b());
             } catch (NumberFormatException ex) {
                 this.maxPlayers.func_146180_a("8");
             }
         }
         if (!this.botNum.func_146179_b().isEmpty()) {
             try {
-                int jim = Integer.parseInt(this.botNum.func_146179_b());
+                Integer.parseInt(this.botNum.func_146179_b());
             } catch (NumberFormatException ex) {
                 this.botNum.func_146180_a("2");
             }
