@@ -18,7 +18,7 @@ import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
 
 /**
- * Collects pack codes loaded through CardcastReader, a max-players value and a bot count, and
+ * Collects pack codes loaded through CardcastReader, a max-points value and a bot count, and
  * sends them together in one GameCreationPacket.
  */
 public class GuiCreateGame extends GuiScreen {
@@ -27,7 +27,7 @@ public class GuiCreateGame extends GuiScreen {
 
     private GuiButton doneButton;
     private GuiTextField codeText;
-    private GuiTextField maxPlayers;
+    private GuiTextField maxPoints;
     private GuiTextField botNum;
     private GuiButton addButton;
     private List<Deck> decks;
@@ -55,12 +55,12 @@ public class GuiCreateGame extends GuiScreen {
         // Pack codes are capped at 5 characters.
         this.codeText.func_146203_f(5);
         this.codeText.func_146195_b(true);
-        this.maxPlayers = new GuiTextField(this.field_146289_q, this.field_146294_l / 2 + 4, this.field_146295_m / 4 + 120 + 10, 20, 20);
+        this.maxPoints = new GuiTextField(this.field_146289_q, this.field_146294_l / 2 + 4, this.field_146295_m / 4 + 120 + 10, 20, 20);
         // Two digits allow at most 99. The bot field below takes one digit, so at most 9.
-        this.maxPlayers.func_146203_f(2);
-        this.maxPlayers.func_146195_b(false);
-        this.maxPlayers.func_146189_e(true);
-        this.maxPlayers.func_146180_a("8");
+        this.maxPoints.func_146203_f(2);
+        this.maxPoints.func_146195_b(false);
+        this.maxPoints.func_146189_e(true);
+        this.maxPoints.func_146180_a("8");
         this.botNum = new GuiTextField(this.field_146289_q, this.field_146294_l / 2 - 150, this.field_146295_m / 4 + 120 + 10, 20, 20);
         this.botNum.func_146203_f(1);
         this.botNum.func_146195_b(false);
@@ -80,7 +80,7 @@ public class GuiCreateGame extends GuiScreen {
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         func_146276_q_();
         this.codeText.func_146194_f();
-        this.maxPlayers.func_146194_f();
+        this.maxPoints.func_146194_f();
         if (this.botNum != null) {
             this.botNum.func_146194_f();
         }
@@ -99,7 +99,7 @@ public class GuiCreateGame extends GuiScreen {
         if (!doneButton.field_146124_l && mouseX >= doneButton.field_146128_h && mouseX <= (doneButton.field_146128_h + doneButton.field_146120_f) && mouseY >= doneButton.field_146129_i && mouseY <= (doneButton.field_146129_i + doneButton.field_146121_g)) {
             this.func_146283_a(Arrays.asList(issues), mouseX, mouseY);
         }
-        if (mouseX >= maxPlayers.field_146209_f && mouseX <= (maxPlayers.field_146209_f + maxPlayers.field_146218_h) && mouseY >= maxPlayers.field_146210_g && mouseY <= (maxPlayers.field_146210_g + maxPlayers.field_146219_i)) {
+        if (mouseX >= maxPoints.field_146209_f && mouseX <= (maxPoints.field_146209_f + maxPoints.field_146218_h) && mouseY >= maxPoints.field_146210_g && mouseY <= (maxPoints.field_146210_g + maxPoints.field_146219_i)) {
             List<String> strings = new ArrayList<>();
             strings.add("Max Points");
             this.func_146283_a(strings,mouseX,mouseY);
@@ -127,7 +127,7 @@ public class GuiCreateGame extends GuiScreen {
                     // Non-numeric text in either field is reset by func_73876_c on the next tick.
                     num = Integer.parseInt(this.botNum.func_146179_b());
                 }
-                PacketHandler.INSTANCE.sendToServer(new GameCreationPacket(player.func_70005_c_(), this.maxPlayers.func_146179_b().isEmpty() ? 8 : Integer.parseInt(this.maxPlayers.func_146179_b()), packCodes, num));
+                PacketHandler.INSTANCE.sendToServer(new GameCreationPacket(player.func_70005_c_(), this.maxPoints.func_146179_b().isEmpty() ? 8 : Integer.parseInt(this.maxPoints.func_146179_b()), packCodes, num));
                 this.field_146297_k.field_71439_g.func_71053_j();
                 break;
             case 1:
@@ -151,18 +151,18 @@ public class GuiCreateGame extends GuiScreen {
     @Override
     public void func_73876_c() {
         this.codeText.func_146178_a();
-        this.maxPlayers.func_146178_a();
+        this.maxPoints.func_146178_a();
         if (this.botNum != null) {
             this.botNum.func_146178_a();
         }
         // Recomputed every tick. Done needs at least one pack and no game cached as existing.
         this.doneButton.field_146124_l = (this.decks.size() > 0 && !CAHCachedData.serverExists);
-        if (!this.maxPlayers.func_146179_b().isEmpty()) {
+        if (!this.maxPoints.func_146179_b().isEmpty()) {
             // Text that does not parse as an int is reset to "8". The bot field is reset to "2".
             try {
-                Integer.parseInt(this.maxPlayers.func_146179_b());
+                Integer.parseInt(this.maxPoints.func_146179_b());
             } catch (NumberFormatException ex) {
-                this.maxPlayers.func_146180_a("8");
+                this.maxPoints.func_146180_a("8");
             }
         }
         if (!this.botNum.func_146179_b().isEmpty()) {
@@ -178,7 +178,7 @@ public class GuiCreateGame extends GuiScreen {
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
         super.func_73864_a(mouseX, mouseY, mouseButton);
         this.codeText.func_146192_a(mouseX, mouseY, mouseButton);
-        this.maxPlayers.func_146192_a(mouseX,mouseY,mouseButton);
+        this.maxPoints.func_146192_a(mouseX,mouseY,mouseButton);
         if (this.botNum != null) {
             this.botNum.func_146192_a(mouseX, mouseY, mouseButton);
         }
@@ -189,7 +189,7 @@ public class GuiCreateGame extends GuiScreen {
      */
     protected void func_73869_a(char typedChar, int keyCode) {
         this.codeText.func_146201_a(typedChar, keyCode);
-        this.maxPlayers.func_146201_a(typedChar,keyCode);
+        this.maxPoints.func_146201_a(typedChar,keyCode);
         if (this.botNum != null) {
             this.botNum.func_146201_a(typedChar, keyCode);
         }
